@@ -1,0 +1,18 @@
+package com.dordevel.carupdate.ui.viewmodels
+
+import android.app.Application
+
+import androidx.databinding.ObservableField
+
+import com.dordevel.carupdate.base.BaseViewModel
+
+class CommonVM(application: Application) : BaseViewModel(application) {
+    val userDetailsUser = ObservableField<Any>()
+
+    /**
+     * Reads loginInfo once at construction; a later reassignment is not picked up.
+     */
+    init {
+        userDetailsUser.set(loginInfo)
+    }
+}
