@@ -63,18 +63,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_login, LAYOUT_ACTIVITYLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_home, LAYOUT_FRAGMENTHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_lot, LAYOUT_FRAGMENTLOT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_recommended, LAYOUT_FRAGMENTRECOMMENDED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_search_recommendation, LAYOUT_FRAGMENTSEARCHRECOMMENDATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_upcoming_auction_list, LAYOUT_FRAGMENTUPCOMINGAUCTIONLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_vehicle_feature_image, LAYOUT_FRAGMENTVEHICLEFEATUREIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_vehicle_list, LAYOUT_FRAGMENTVEHICLELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_vehicle_other_image, LAYOUT_FRAGMENTVEHICLEOTHERIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_vehicle_update, LAYOUT_FRAGMENTVEHICLEUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_lot, LAYOUT_FRAGMENTLOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recommended, LAYOUT_FRAGMENTRECOMMENDED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_recommendation, LAYOUT_FRAGMENTSEARCHRECOMMENDATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_upcoming_auction_list, LAYOUT_FRAGMENTUPCOMINGAUCTIONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vehicle_feature_image, LAYOUT_FRAGMENTVEHICLEFEATUREIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vehicle_list, LAYOUT_FRAGMENTVEHICLELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vehicle_other_image, LAYOUT_FRAGMENTVEHICLEOTHERIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vehicle_update, LAYOUT_FRAGMENTVEHICLEUPDATE);
   }
 
   @Override
@@ -187,6 +187,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * The root tag of each registered layout, as getLayoutId receives it.
+   */
+  private static final java.util.HashMap<String, Integer> LAYOUT_TAGS = new java.util.HashMap<String, Integer>(12);
+
+  static {
+    LAYOUT_TAGS.put("layout/activity_login_0", R.layout.activity_login);
+    LAYOUT_TAGS.put("layout/activity_main_0", R.layout.activity_main);
+    LAYOUT_TAGS.put("layout/activity_splash_0", R.layout.activity_splash);
+    LAYOUT_TAGS.put("layout/fragment_home_0", R.layout.fragment_home);
+    LAYOUT_TAGS.put("layout/fragment_lot_0", R.layout.fragment_lot);
+    LAYOUT_TAGS.put("layout/fragment_recommended_0", R.layout.fragment_recommended);
+    LAYOUT_TAGS.put("layout/fragment_search_recommendation_0", R.layout.fragment_search_recommendation);
+    LAYOUT_TAGS.put("layout/fragment_upcoming_auction_list_0", R.layout.fragment_upcoming_auction_list);
+    LAYOUT_TAGS.put("layout/fragment_vehicle_feature_image_0", R.layout.fragment_vehicle_feature_image);
+    LAYOUT_TAGS.put("layout/fragment_vehicle_list_0", R.layout.fragment_vehicle_list);
+    LAYOUT_TAGS.put("layout/fragment_vehicle_other_image_0", R.layout.fragment_vehicle_other_image);
+    LAYOUT_TAGS.put("layout/fragment_vehicle_update_0", R.layout.fragment_vehicle_update);
+  }
+
+  /**
+   * The names of the binding variables, by BR id.
+   */
+  private static final String[] BR_NAMES = {"_all", "auctionVM", "commonVM", "homeVM", "loginVM", "lotVM", "vehicleVM"};
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer layoutId = tag == null ? null : LAYOUT_TAGS.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId >= 0 && localId < BR_NAMES.length ? BR_NAMES[localId] : null;
   }
 
   @Override

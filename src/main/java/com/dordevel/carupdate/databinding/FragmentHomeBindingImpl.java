@@ -2,7 +2,7 @@ package com.dordevel.carupdate.databinding;
 
 import android.view.View;
 
-import com.dordevel.carupdate.R$id;
+import com.dordevel.carupdate.R;
 
 /**
  * Binds the home layout to a HomeVM. Only homeVM.isEnableOption is observed, and it drives both
@@ -15,9 +15,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 10 to 12 are found by view id. mapBindings locates the other slots in the 13-entry
         // bindings array through their tags.
-        sViewsWithIds.put(R$id.viewCurve, 10);
-        sViewsWithIds.put(R$id.layoutVehicleSelection, 11);
-        sViewsWithIds.put(R$id.tvAppVersion, 12);
+        sViewsWithIds.put(R.id.viewCurve, 10);
+        sViewsWithIds.put(R.id.layoutVehicleSelection, 11);
+        sViewsWithIds.put(R.id.tvAppVersion, 12);
     }
     public final android.widget.FrameLayout mboundView0;
     public final androidx.appcompat.widget.AppCompatImageView mboundView5;

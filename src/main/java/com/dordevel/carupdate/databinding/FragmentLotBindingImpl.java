@@ -2,8 +2,7 @@ package com.dordevel.carupdate.databinding;
 
 import android.view.View;
 
-import com.dordevel.carupdate.R$id;
-import com.dordevel.carupdate.R$string;
+import com.dordevel.carupdate.R;
 
 /**
  * Observes lotVM.isRecordNotFound, which sets the visibility of mboundView2, and
@@ -15,7 +14,7 @@ public class FragmentLotBindingImpl extends FragmentLotBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only recyclerviewVehicle is found by id, at slot 3. Slots 0 to 2 come from tags.
-        sViewsWithIds.put(R$id.recyclerviewVehicle, 3);
+        sViewsWithIds.put(R.id.recyclerviewVehicle, 3);
     }
     public final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
     public final androidx.appcompat.widget.AppCompatTextView mboundView1;
@@ -193,7 +192,7 @@ public class FragmentLotBindingImpl extends FragmentLotBinding  {
                     stringValueOfLotVMAuctionIndex = java.lang.String.valueOf(lotVMAuctionIndexGetAndroidDatabindingViewDataBindingUnboxint);
 
                     // read @string/title_auction_no with the auction index
-                    lotVMAuctionIndexGetAndroidDatabindingViewDataBindingUnboxintMboundView1AndroidStringTitleAuctionNo = this.mboundView1.getResources().getString(R$string.title_auction_no, stringValueOfLotVMAuctionIndex);
+                    lotVMAuctionIndexGetAndroidDatabindingViewDataBindingUnboxintMboundView1AndroidStringTitleAuctionNo = this.mboundView1.getResources().getString(R.string.title_auction_no, stringValueOfLotVMAuctionIndex);
             }
         }
         // Each view is written only under the same mask that computed its value. Otherwise the

@@ -2,7 +2,7 @@ package com.dordevel.carupdate.databinding;
 
 import android.view.View;
 
-import com.dordevel.carupdate.R$id;
+import com.dordevel.carupdate.R;
 
 /**
  * Observes vehicleVM.isRecordNotFound for the visibility of mboundView2 and
@@ -14,7 +14,7 @@ public class FragmentRecommendedBindingImpl extends FragmentRecommendedBinding  
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.recyclerviewVehicle, 3);
+        sViewsWithIds.put(R.id.recyclerviewVehicle, 3);
     }
     public final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
     public final androidx.appcompat.widget.AppCompatTextView mboundView2;

@@ -45,13 +45,13 @@ fun AppCompatSpinner.setStringArrayAdapter(stringArray: Array<String>, selected:
     setSelection(pos)
 }
 
-fun AppCompatSpinner.setArrayMasterAdapter(stringArray: ArrayList<Masterlist>, selected: String) {
+fun AppCompatSpinner.setArrayMasterAdapter(stringArray: ArrayList<Any>, selected: String) {
     var pos = 0
     val arrayLists = ArrayList<String>()
     // Index 0 is the "Select" prompt, so titles start at 1. isNotSelected treats position 0 as no
     // choice.
     arrayLists.add("Select")
-    arrayLists.addAll(stringArray.map { it.title })
+    arrayLists.addAll(stringArray.map { (it as Masterlist).title })
 
     arrayLists.forEachIndexed { index, item ->
         if (selected == item) {
@@ -64,15 +64,12 @@ fun AppCompatSpinner.setArrayMasterAdapter(stringArray: ArrayList<Masterlist>, s
     setSelection(pos)
 }
 
-fun AppCompatSpinner.setModelArrayMasterAdapter(stringArray: ArrayList<Masterlist>, selected: String){
+fun AppCompatSpinner.setModelArrayMasterAdapter(stringArray: ArrayList<Any>, selected: String){
     var pos = 0
     val arrayLists = ArrayList<String>()
-    // The prompt is added only when selected is non-empty. Otherwise position 0 holds the first
-    // model title.
-    if (selected.isNotEmpty()) {
-        arrayLists.add("Select")
-    }
-    arrayLists.addAll(stringArray.map { it.modelTitle })
+    // Index 0 is the "Select" prompt here too, so model n is at position n.
+    arrayLists.add("Select")
+    arrayLists.addAll(stringArray.map { (it as Masterlist).modelTitle })
 
     arrayLists.forEachIndexed { index, item ->
         if (selected == item) {

@@ -5,8 +5,8 @@ package com.dordevel.carupdate.interfaces
  */
 interface APICallback {
     /**
-     * The response is untyped, so implementers cast it to the model they expect. Either argument
-     * may be null.
+     * The response is untyped, so implementers cast it to the model they expect. apiName tells
+     * which call answered.
      */
-    fun onSuccess(response: Any?, message: String?)
+    fun onSuccess(response: Any?, apiName: String)
 }

@@ -24,6 +24,7 @@ import io.reactivex.Observable
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
+import okhttp3.HttpUrl
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
@@ -206,6 +207,17 @@ interface NetworkApi {
                 // Keep the access token out of the debug log
                 logging.redactHeader("x-access-token")
                 okHttpClientBuilder.addInterceptor(logging)
+            }
+
+            // The system property carupdate.api.url, when set, points every call at that server,
+            // those with a full URL too: only the scheme, host and port are replaced.
+            System.getProperty("carupdate.api.url")?.let { HttpUrl.get(it) }?.let { server ->
+                okHttpClientBuilder.addInterceptor { chain ->
+                    val request = chain.request()
+                    val url = request.url().newBuilder().scheme(server.scheme()).host(server.host())
+                        .port(server.port()).build()
+                    chain.proceed(request.newBuilder().url(url).build())
+                }
             }
 
             // The RxJava2 adapter is created without a scheduler, so each request runs on

@@ -24,7 +24,7 @@ open class CustomDialog(
         window!!.setBackgroundDrawable(
             ColorDrawable(
                 ContextCompat.getColor(
-                    context,
+                    this.context,
                     android.R.color.transparent
                 )
             )

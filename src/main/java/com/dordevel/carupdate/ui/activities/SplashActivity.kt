@@ -40,7 +40,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, CommonVM>(R.layout.ac
     private fun initView() {
         // Main looper so the navigation runs on the UI thread after a fixed 3-second delay.
         Handler(Looper.getMainLooper()).postDelayed({
-            val intent = Intent(this, if (PreferenceHelper.isLogin()) MainActivity::class.java else LoginActivity::class.java)
+            val intent = Intent(this, if (PreferenceHelper.isLogin) MainActivity::class.java else LoginActivity::class.java)
             startActivity(intent)
             // Finishing removes the splash from the back stack, so Back does not return to it.
             finish()

@@ -62,7 +62,7 @@ class AuctionListAdapter : BaseRecyclerViewAdapter() {
         viewHolder as MyViewHolder
         viewHolder.apply {
             // Keeps this holder out of the recycle pool, so every bind sets up its own view.
-            isRecyclable = false
+            setIsRecyclable(false)
             // Items must be AuctionDetails, or this cast throws.
             val details: AuctionDetails = items[position] as AuctionDetails
             // The add icon and its plus overlay are hidden or shown together.

@@ -67,7 +67,7 @@ class ChangeOrderAdapter : BaseRecyclerViewAdapter(), Filterable {
         viewHolder as MyViewHolder
 
         viewHolder.apply {
-            isRecyclable = false
+            setIsRecyclable(false)
             val detail = filterList[position]
 
             tvStatusLabel.visibility = View.VISIBLE

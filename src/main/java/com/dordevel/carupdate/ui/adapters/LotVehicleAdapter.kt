@@ -43,7 +43,7 @@ class LotVehicleAdapter : BaseRecyclerViewAdapter() {
     override fun bindItemViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         viewHolder as MyViewHolder
         viewHolder.apply {
-            isRecyclable = false
+            setIsRecyclable(false)
             // Items must be Vehicle, or this cast throws.
             val item: Vehicle = items[position] as Vehicle
             tvOrderNumber.text = item.orderNo.toString()

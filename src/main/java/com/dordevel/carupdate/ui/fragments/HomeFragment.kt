@@ -20,7 +20,7 @@ import com.dordevel.carupdate.utils.PreferenceHelper
  * Dashboard entries open one of two screens. A boolean in the bundle tells the target which mode
  * to use.
  */
-class HomeFragment : BaseFragment(R.layout.fragment_home), APICallback {
+class HomeFragment : BaseFragment<FragmentHomeBinding, HomeVM>(R.layout.fragment_home), APICallback {
 
     override fun getBindingVariable() = 3
 

@@ -6,7 +6,7 @@ package com.dordevel.carupdate.ui.models
 class AlertDetailsModel
 (
     var title : String = "",
-    var description : String = "",
+    var message : String = "",
     var positiveButton : String = "Yes",
     var negativeButton : String = "No",
     var okButton : String = "Ok"

@@ -5,9 +5,10 @@ import android.app.Application
 import androidx.databinding.ObservableField
 
 import com.dordevel.carupdate.base.BaseViewModel
+import com.dordevel.carupdate.ui.models.UserDetailsUser
 
 class CommonVM(application: Application) : BaseViewModel(application) {
-    val userDetailsUser = ObservableField<Any>()
+    val userDetailsUser = ObservableField<UserDetailsUser>()
 
     /**
      * Reads loginInfo once at construction; a later reassignment is not picked up.

@@ -6,6 +6,7 @@ import com.dordevel.carupdate.base.BaseViewModel
 import com.dordevel.carupdate.interfaces.APICallback
 import com.dordevel.carupdate.ui.adapters.UploadOtherImagesAdapter
 import com.dordevel.carupdate.ui.models.PhotoModel
+import com.dordevel.carupdate.ui.models.VehicleDetails
 import com.dordevel.carupdate.ui.request.VehicleDetailsRequest
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -17,7 +18,7 @@ import okhttp3.RequestBody
 class ImageUploadVM(application: Application) : BaseViewModel(application) {
 
     //region --Observable Fields--
-    val vehicleDetails = ObservableField<Any>()
+    val vehicleDetails = ObservableField<VehicleDetails>()
     val isFeatureImageExist = ObservableField<Boolean>()
     //endregion
 
@@ -75,10 +76,10 @@ class ImageUploadVM(application: Application) : BaseViewModel(application) {
     fun callUploadFeatureImageApi(vehicleId:String,apiCallback: APICallback) {
         // featureImagePath must name the chosen image file before this call; it starts empty.
         val file = File(featureImagePath)
-        val attachFile = RequestBody.create(file, MediaType.parse("image/*"))
+        val attachFile = RequestBody.create(MediaType.parse("image/*"), file)
         // The image goes in the "file" part and the vehicle id in a separate text/plain part.
         val attachment = MultipartBody.Part.createFormData("file", file.name, attachFile)
-        val id = RequestBody.create(vehicleId, MediaType.parse("text/plain"))
+        val id = RequestBody.create(MediaType.parse("text/plain"), vehicleId)
 
         getApiService().uploadFeatureImageApi(id, attachment)
             .observeOn(AndroidSchedulers.mainThread())
@@ -110,9 +111,9 @@ class ImageUploadVM(application: Application) : BaseViewModel(application) {
      */
     fun callUploadOtherImageApi( vehicleId: String,apiCallback: APICallback) {
         println("----id---$vehicleId")
-        val id = RequestBody.create(vehicleId, MediaType.parse("text/plain"))
+        val id = RequestBody.create(MediaType.parse("text/plain"), vehicleId)
 
-        val filesMultiPart: MutableList<MultipartBody.Part> = ArrayList()
+        val filesMultiPart: ArrayList<MultipartBody.Part> = ArrayList()
 
         // Every adapter item must be a PhotoModel or the cast throws; items with an empty
         // file_path are skipped.
@@ -122,7 +123,7 @@ class ImageUploadVM(application: Application) : BaseViewModel(application) {
                 // An item with a non-empty file_path must also have a non-null file, or !! throws
                 // before any request is sent.
                 val attachFile =
-                    RequestBody.create(item.file!!.absoluteFile, MediaType.parse("image/*"))
+                    RequestBody.create(MediaType.parse("image/*"), item.file!!.absoluteFile)
                 // Each image is added under the same "file[]" name; with no images the request
                 // still goes out with no file parts.
                 filesMultiPart.add(MultipartBody.Part.createFormData("file[]", item.file!!.absoluteFile.name, attachFile))

@@ -27,10 +27,10 @@ class LoginVM(application: Application) : BaseViewModel(application) {
                 if (it.status) {
                     // Login state, user JSON, token and role are all stored before the callback,
                     // so the next screen can read them.
-                    PreferenceHelper.setLogin(true)
-                    PreferenceHelper.setLoginInfo(Gson().toJson(it.user))
-                    PreferenceHelper.setAuthorizeToken(it.user.token)
-                    PreferenceHelper.setUserRole(it.user.role)
+                    PreferenceHelper.isLogin = true
+                    PreferenceHelper.loginInfo = Gson().toJson(it.user)
+                    PreferenceHelper.authorizeToken = it.user.token
+                    PreferenceHelper.userRole = it.user.role
                     apiCallback.onSuccess(it, "app-login")
                 } else {
                     // A false status is not an error, so the message is shown and loading is ended

@@ -80,7 +80,7 @@ class RecommendationVM(application: Application) : BaseViewModel(application) {
 
     fun callAddToAuctionAPI(position: Int, auctionIndex: String, vinNumber: String) {
         // Any role other than superadmin is sent as admin
-        val auctionRole = if (PreferenceHelper.getUserRole() != "superadmin") {
+        val auctionRole = if (PreferenceHelper.userRole != "superadmin") {
             "admin"
         } else {
             "superadmin"

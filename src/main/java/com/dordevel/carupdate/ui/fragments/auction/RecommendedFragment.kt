@@ -22,7 +22,7 @@ import com.dordevel.carupdate.utils.ListItemClickType
  * Shows vehicles recommended for one auction, filtered by the search box. Adding a vehicle first
  * asks the user to confirm.
  */
-class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), InterfaceListItemClick {
+class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, RecommendationVM>(R.layout.fragment_recommended), InterfaceListItemClick {
 
     var auctionIndex = 0
 

@@ -54,7 +54,7 @@ class VehicleFeatureImageFragment :
                 ) {
                     val cameraImgFile = File(it)
                     // The view model holds the path for the later upload.
-                    getViewModel().setFeatureImagePath(it)
+                    getViewModel().featureImagePath = it
                     imgCaptureImage.loadNormalImageFile(cameraImgFile)
                     imgClose.visibility = View.VISIBLE
                     btnUpload.isEnabled = true
@@ -88,7 +88,7 @@ class VehicleFeatureImageFragment :
             "app-vehicle-featured-image" -> {
                 AlertUtils.showToastMessage(
                     requireContext(),
-                    (mObject as BaseModel<*>).message
+                    (mObject as BaseModel).message
                 )
                 activity?.onBackPressedDispatcher?.onBackPressed()
             }

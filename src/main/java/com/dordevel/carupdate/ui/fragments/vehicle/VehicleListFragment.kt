@@ -23,7 +23,7 @@ import io.github.g00fy2.quickie.ScanCustomCode
 import io.github.g00fy2.quickie.config.BarcodeFormat
 import io.github.g00fy2.quickie.config.ScannerConfig
 
-class VehicleListFragment : BaseFragment(R.layout.fragment_vehicle_list), InterfaceListItemClick {
+class VehicleListFragment : BaseFragment<FragmentVehicleListBinding, VehicleVM>(R.layout.fragment_vehicle_list), InterfaceListItemClick {
 
     override fun getViewModel(): VehicleVM {
         return ViewModelProvider(this)[VehicleVM::class.java]

@@ -32,7 +32,7 @@ import id.zelory.compressor.constraint.default
 import kotlinx.coroutines.launch
 import java.io.File
 
-class VehicleOtherImageFragment : BaseFragment(R.layout.fragment_vehicle_other_image), APICallback,
+class VehicleOtherImageFragment : BaseFragment<FragmentVehicleOtherImageBinding, ImageUploadVM>(R.layout.fragment_vehicle_other_image), APICallback,
     InterfaceListItemClick {
 
     override fun getViewModel(): ImageUploadVM {

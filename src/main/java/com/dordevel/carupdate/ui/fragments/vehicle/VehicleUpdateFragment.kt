@@ -21,7 +21,7 @@ import com.dordevel.carupdate.ui.models.Masterlist
 import com.dordevel.carupdate.ui.viewmodels.VehicleVM
 import com.dordevel.carupdate.utils.AlertUtils
 
-class VehicleUpdateFragment : BaseFragment<VehicleVM, FragmentVehicleUpdateBinding>(R.layout.fragment_vehicle_update), APICallback {
+class VehicleUpdateFragment : BaseFragment<FragmentVehicleUpdateBinding, VehicleVM>(R.layout.fragment_vehicle_update), APICallback {
 
     /**
      * Scoped to this fragment, so the vehicle state lives as long as this screen's view model
@@ -75,7 +75,10 @@ class VehicleUpdateFragment : BaseFragment<VehicleVM, FragmentVehicleUpdateBindi
             }
             spnModel.onItemSelected {
                 if (it > 0) {
-                    viewModel.vehicleDetail.modelId = viewModel.modeList[it - 1].id
+                    // The spinner lists only the chosen make's models.
+                    viewModel.vehicleDetail.modelId = viewModel.modeList.filter { model ->
+                        model.makeId == viewModel.vehicleDetail.makeId
+                    }[it - 1].id
                     viewModel.vehicleDetail.modelTitle = spnModel.selectedItem.toString()
                 }
             }
