@@ -6,8 +6,10 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.dordevel.carupdate.ui.activities.MainActivity
 import com.dordevel.carupdate.ui.activities.LoginActivity
@@ -35,6 +37,8 @@ abstract class AppTest {
     fun startBackend() {
         backend = BackendServer(port = port).start()
         System.setProperty("carupdate.api.url", backend.url)
+        // FileProvider keeps the folders of the first test it served; each test has others.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     @After
@@ -82,6 +86,19 @@ abstract class AppTest {
         val host = supportFragmentManager.findFragmentById(R.id.navHostMain) as NavHostFragment
         return host.childFragmentManager.primaryNavigationFragment!!
     }
+
+    /** Lays the screen out, as a frame would, and gives the row views of a list. */
+    fun RecyclerView.rows(): List<View> {
+        waitUntil { true }
+        rootView.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY)
+        )
+        rootView.layout(0, 0, 1080, 8000)
+        return (0 until (adapter?.itemCount ?: 0)).map { findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
     fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
 
