@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
@@ -98,9 +99,26 @@ abstract class AppTest {
         return (0 until (adapter?.itemCount ?: 0)).map { findViewHolderForAdapterPosition(it)!!.itemView }
     }
 
+    /** The texts that a screen shows, hints in brackets. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotEmpty() -> listOf(view.text.toString())
+        view is TextView && !view.hint.isNullOrEmpty() -> listOf("[${view.hint}]")
+        else -> emptyList()
+    }
+
     fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
-    fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
+    /** The newest dialog on screen that holds a view of the given id, waited for. */
+    fun dialogWith(id: Int = R.id.tvMessage): Dialog {
+        var dialog: Dialog? = null
+        waitUntil {
+            dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
+            dialog != null
+        }
+        return dialog!!
+    }
 
     fun Dialog.click(id: Int) = findViewById<View>(id).performClick()
 

@@ -1,8 +1,5 @@
 package com.dordevel.carupdate
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.dordevel.carupdate.ui.activities.LoginActivity
 import com.dordevel.carupdate.ui.activities.MainActivity
 import com.dordevel.carupdate.ui.activities.SplashActivity
@@ -24,13 +21,5 @@ class StartApp : AppTest() {
         println("Backend stand-in: ${backend.url}")
         println("Screen: ${next.javaClass.simpleName}")
         texts(next.window.decorView).forEach { println("  $it") }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotEmpty() -> listOf(view.text.toString())
-        view is TextView && !view.hint.isNullOrEmpty() -> listOf("[${view.hint}]")
-        else -> emptyList()
     }
 }

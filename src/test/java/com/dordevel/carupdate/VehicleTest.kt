@@ -136,7 +136,7 @@ class VehicleTest : AppTest() {
     fun featureImageIsTakenAndUploaded() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val main = open("JN8AY2NC1K9876543", false)
-        latestDialog().click(R.id.btnFeatureImage)
+        dialogWith(R.id.btnFeatureImage).click(R.id.btnFeatureImage)
         val screen = main.fragment() as VehicleFeatureImageFragment
         val binding = screen.getViewDataBinding()!!
         waitUntil { screen.getViewModel().vehicleDetails.get() != null }
@@ -156,7 +156,7 @@ class VehicleTest : AppTest() {
     fun otherImagesAreAddedRemovedAndUploaded() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val main = open("JN8AY2NC1K9876543", false)
-        latestDialog().click(R.id.btnOtherImage)
+        dialogWith(R.id.btnOtherImage).click(R.id.btnOtherImage)
         val screen = main.fragment() as VehicleOtherImageFragment
         val binding = screen.getViewDataBinding()!!
         val adapter = screen.getViewModel().uploadOtherImagesAdapter

@@ -48,7 +48,7 @@ abstract class BaseRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewH
         notifyDataSetChanged()
     }
 
-    fun removeItem(position: Int) {
+    open fun removeItem(position: Int) {
         items.removeAt(position)
         notifyDataSetChanged()
     }

@@ -63,6 +63,17 @@ class RecommendationAdapter : BaseRecyclerViewAdapter(), Filterable {
      */
     var filterList: List<Any> = items
 
+    /**
+     * position counts in filterList, as the click reported it, so the vehicle leaves the filtered
+     * rows and items alike.
+     */
+    override fun removeItem(position: Int) {
+        val vehicle = filterList[position]
+        if (filterList !== items) filterList = filterList - vehicle
+        items.remove(vehicle)
+        notifyDataSetChanged()
+    }
+
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
