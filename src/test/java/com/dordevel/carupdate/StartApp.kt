@@ -20,6 +20,7 @@ class StartApp : AppTest() {
         val next = next(splash, if (PreferenceHelper.isLogin) MainActivity::class.java else LoginActivity::class.java)
         println("Backend stand-in: ${backend.url}")
         println("Screen: ${next.javaClass.simpleName}")
+        if (next is MainActivity) println("Fragment: ${next.fragment().javaClass.simpleName}")
         texts(next.window.decorView).forEach { println("  $it") }
     }
 }

@@ -132,11 +132,17 @@ class VehicleTest : AppTest() {
         shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, null)
     }
 
-    @Test
-    fun featureImageIsTakenAndUploaded() {
+    /** Opens a vehicle's image screen through the list's dialog, with the camera allowed. */
+    private fun imageScreen(button: Int): MainActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val main = open("JN8AY2NC1K9876543", false)
-        dialogWith(R.id.btnFeatureImage).click(R.id.btnFeatureImage)
+        dialogWith(button).click(button)
+        return main
+    }
+
+    @Test
+    fun featureImageIsTakenAndUploaded() {
+        val main = imageScreen(R.id.btnFeatureImage)
         val screen = main.fragment() as VehicleFeatureImageFragment
         val binding = screen.getViewDataBinding()!!
         waitUntil { screen.getViewModel().vehicleDetails.get() != null }
@@ -154,9 +160,7 @@ class VehicleTest : AppTest() {
 
     @Test
     fun otherImagesAreAddedRemovedAndUploaded() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val main = open("JN8AY2NC1K9876543", false)
-        dialogWith(R.id.btnOtherImage).click(R.id.btnOtherImage)
+        val main = imageScreen(R.id.btnOtherImage)
         val screen = main.fragment() as VehicleOtherImageFragment
         val binding = screen.getViewDataBinding()!!
         val adapter = screen.getViewModel().uploadOtherImagesAdapter

@@ -101,7 +101,10 @@ object AlertUtils {
         permission = registry.register("image_picker_permission_${requestCount++}", ActivityResultContracts.RequestPermission()) { granted ->
             permission.unregister()
             if (granted) camera.launch(imageUri)
-            else showToastMessage(context, context.getString(R.string.permission_camera_denied))
+            else {
+                camera.unregister()
+                showToastMessage(context, context.getString(R.string.permission_camera_denied))
+            }
         }
         permission.launch(Manifest.permission.CAMERA)
     }
