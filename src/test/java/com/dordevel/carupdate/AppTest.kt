@@ -88,14 +88,19 @@ abstract class AppTest {
         return host.childFragmentManager.primaryNavigationFragment!!
     }
 
-    /** Lays the screen out, as a frame would, and gives the row views of a list. */
-    fun RecyclerView.rows(): List<View> {
-        waitUntil { true }
+    /** Lays the screen out, as a frame would. */
+    fun View.layOutScreen() {
         rootView.measure(
             View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY)
         )
         rootView.layout(0, 0, 1080, 8000)
+    }
+
+    /** Lays the screen out and gives the row views of a list. */
+    fun RecyclerView.rows(): List<View> {
+        waitUntil { true }
+        layOutScreen()
         return (0 until (adapter?.itemCount ?: 0)).map { findViewHolderForAdapterPosition(it)!!.itemView }
     }
 

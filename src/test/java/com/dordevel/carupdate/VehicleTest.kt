@@ -77,11 +77,7 @@ class VehicleTest : AppTest() {
 
     private fun AppCompatSpinner.pick(title: String) {
         setSelection(items().indexOf(title))
-        rootView.measure(
-            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY)
-        )
-        rootView.layout(0, 0, 1080, 8000)
+        layOutScreen()
         waitUntil { selectedItem == title }
     }
 
