@@ -10,6 +10,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 class SplashAndLoginTest : AppTest() {
 
@@ -30,6 +31,17 @@ class SplashAndLoginTest : AppTest() {
         assertEquals("Yard Staff", main.getViewDataBinding().tvUserName.text.toString())
         assertEquals("Dashboard", main.getViewDataBinding().tvTitle.text.toString())
         splashThenNext(MainActivity::class.java)
+    }
+
+    @Test
+    fun leavingTheSplashHoldsTheNextScreenUntilTheUserComesBack() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        splash.pause().stop()
+        idleFor(3)
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
+        splash.restart().start().resume()
+        idleFor(3)
+        next(splash.get(), LoginActivity::class.java)
     }
 
     @Test

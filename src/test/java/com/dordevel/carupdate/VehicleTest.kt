@@ -106,8 +106,10 @@ class VehicleTest : AppTest() {
         form.spnInteriorColor.pick("Black")
         form.spnBodyType.pick("SUV")
         form.spnHighlights1.pick("Low Mileage")
+        val screen = update.getViewModel()
         form.btnSave.performClick()
         waitUntil { main.fragment() is VehicleListFragment }
+        assertEquals("2020 Nissan Patrol", screen.vehicleDetails.get()!!.vehicleTitle)
         val saved = backend.vehicle("JN8AY2NC1K9876543")!!
         assertEquals(
             listOf("2020", "mk2", "md4", "Sunny", "Red", "Black", "SUV", "ht2"),
@@ -115,6 +117,20 @@ class VehicleTest : AppTest() {
                 .map { saved.get(it).asString }
         )
         assertEquals("Vehicle details updated", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun updateOfAVehicleNoLongerFoundEndsTheLoading() {
+        val (main, list) = vehicleList(true)
+        list.getViewDataBinding()!!.apply {
+            editSearch.setText("9876")
+            btnSearch.performClick()
+            waitUntil { list.getViewModel().vehicleAdapter.itemCount == 1 }
+            backend.vehicle("JN8AY2NC1K9876543")!!.addProperty("vin", "JN8AY2NC1K9876500")
+            recyclerviewVehicle.rows()[0].performClick()
+        }
+        val update = main.fragment() as VehicleUpdateFragment
+        waitUntil { update.getViewModel().loadingVisibility.value == false }
     }
 
     /** Answers the camera that the screen started, with a photo where it asked for one. */

@@ -35,7 +35,7 @@ object PreferenceHelper {
         isLogin = false
         loginInfo = ""
         authorizeToken = ""
-        authorizeToken = ""
+        userRole = ""
     }
 
 }

@@ -2,6 +2,7 @@ package com.dordevel.carupdate.widgets
 
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.drawable.ColorDrawable
 import android.view.Window
 import android.view.WindowManager
@@ -19,8 +20,9 @@ object ProgressDialogUtil {
 
     fun showProgressDialog(context: Context) {
 
-        // Repeated calls reuse the existing dialog instead of stacking new ones; a different
-        // context is ignored until hide.
+        // Repeated calls reuse the existing dialog instead of stacking new ones; one built for
+        // another context, such as an activity since destroyed, is dropped first.
+        if ((dialog?.context as? ContextWrapper)?.baseContext !== context) hideProgressDialog()
         if (dialog == null) {
             dialog = Dialog(context)
             dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)

@@ -20,6 +20,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, CommonVM>(R.layout.ac
 
     private lateinit var viewDataBinding: ActivitySplashBinding
     private lateinit var viewModel: CommonVM
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun getBindingVariable(): Int {
         // BR id of the layout's view model variable
@@ -38,12 +39,23 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, CommonVM>(R.layout.ac
     }
 
     private fun initView() {
-        // Main looper so the navigation runs on the UI thread after a fixed 3-second delay.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // Main looper so the navigation runs on the UI thread after a fixed 3-second delay. Leaving
+        // the screen cancels it, and coming back starts the delay again.
+        handler.postDelayed({
             val intent = Intent(this, if (PreferenceHelper.isLogin) MainActivity::class.java else LoginActivity::class.java)
             startActivity(intent)
             // Finishing removes the splash from the back stack, so Back does not return to it.
             finish()
         }, 3000L)
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        initView()
+    }
+
+    override fun onStop() {
+        handler.removeCallbacksAndMessages(null)
+        super.onStop()
     }
 }

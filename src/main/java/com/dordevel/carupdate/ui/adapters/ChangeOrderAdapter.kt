@@ -21,7 +21,7 @@ import java.util.Locale
  */
 class ChangeOrderAdapter : BaseRecyclerViewAdapter(), Filterable {
     /**
-     * Starts as the items list held at construction, and each filter run replaces it.
+     * Starts as the items list held at construction, and each published filter result replaces it.
      */
     var filterList: List<Vehicle> = items as List<Vehicle>
 
@@ -102,7 +102,9 @@ class ChangeOrderAdapter : BaseRecyclerViewAdapter(), Filterable {
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
-                filterList = if (charString.isEmpty()) {
+                // Runs on the filter's worker thread, so filterList itself changes only in
+                // publishResults, on the main thread.
+                val filtered = if (charString.isEmpty()) {
                     items as List<Vehicle>
                 } else {
                     val filteredList = ArrayList<Vehicle>()
@@ -116,7 +118,7 @@ class ChangeOrderAdapter : BaseRecyclerViewAdapter(), Filterable {
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filterList
+                filterResults.values = filtered
                 return filterResults
             }
 

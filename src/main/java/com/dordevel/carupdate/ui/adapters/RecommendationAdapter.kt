@@ -80,14 +80,15 @@ class RecommendationAdapter : BaseRecyclerViewAdapter(), Filterable {
                 val charSearch = charSequence.toString()
                 // An empty query gives back all items. Otherwise this keeps a case-insensitive
                 // substring match on VIN, e.g. "ab1" keeps "XAB123".
-                filterList = if (charSearch.isNotEmpty()) {
+                // This runs on the filter's worker thread; filterList changes in publishResults.
+                val filtered = if (charSearch.isNotEmpty()) {
                     val resultList = items.filter { (it as Vehicle).vin.lowercase().contains(
                         charSearch.lowercase(),false) }
                     resultList
                 } else {
                     items
                 }
-                return FilterResults().apply { values = filterList }
+                return FilterResults().apply { values = filtered }
             }
 
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {

@@ -56,13 +56,14 @@ class SearchRecommendAdapter : BaseRecyclerViewAdapter(), Filterable {
                 val charSearch = charSequence.toString()
                 // A blank query restores all items. Otherwise this keeps vehicles whose VIN
                 // contains the query ignoring case, e.g. "7k" matches "JH7K9".
-                filterList = if (charSearch.isNotEmpty()) {
+                // This runs on the filter's worker thread; filterList changes in publishResults.
+                val filtered = if (charSearch.isNotEmpty()) {
                     val resultList = items.filter { (it as Vehicle).vin.lowercase().contains(charSearch.lowercase(), false) }
                     resultList
                 } else {
                     items
                 }
-                return FilterResults().apply { values = filterList }
+                return FilterResults().apply { values = filtered }
             }
 
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {

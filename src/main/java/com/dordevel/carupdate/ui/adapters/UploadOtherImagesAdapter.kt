@@ -38,14 +38,14 @@ class UploadOtherImagesAdapter : BaseRecyclerViewAdapter() {
                 imgDelete.setOnClickListener {
                     try {
                         // A removal failure is printed and swallowed, and the listener call below
-                        // still runs.
+                        // still runs with the photo of this row.
                         items.removeAt(position)
                         notifyItemRemoved(position)
                         notifyDataSetChanged()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    listener?.onItemClick(items[position], position, ListItemClickType.DELETE)
+                    listener?.onItemClick(this@run, position, ListItemClickType.DELETE)
                 }
             }
         }

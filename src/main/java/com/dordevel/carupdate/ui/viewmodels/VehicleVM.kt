@@ -65,7 +65,8 @@ class VehicleVM(application: Application) : BaseViewModel(application) {
     }
 
     fun callVehicleDetailsAPI(vinNumber: String, apiCallback: APICallback) {
-        // Of this chain of calls, only callModelListAPI calls onNetworkCallFinish on success.
+        // Of this chain of calls, only callModelListAPI calls onNetworkCallFinish on success; a
+        // false status ends the loading where the chain stops.
         setSubscription(
             getApiService().vehicleDetailsApi(
                 VehicleDetailsRequest(vinNumber)
@@ -76,7 +77,8 @@ class VehicleVM(application: Application) : BaseViewModel(application) {
                 .subscribe({ result ->
                     if (result.status) {
                         // Both fields point to the same instance here, so UI edits through
-                        // vehicleDetails are also seen on vehicleDetail.
+                        // vehicleDetails are also seen on vehicleDetail. The update request is sent
+                        // from a copy, so the shared record is not cleared.
                         vehicleDetail = result.vehicleDetails
                         vehicleDetails.set(result.vehicleDetails)
                         // Master and make lists load side by side. The make list then starts the
@@ -85,11 +87,11 @@ class VehicleVM(application: Application) : BaseViewModel(application) {
                         callMasterListAPI(apiCallback)
                         callMakeListAPI(apiCallback)
                         apiCallback.onSuccess(result.vehicleDetails, "app-vehicle-details")
-                    }
+                    } else onNetworkCallFinish()
                 }, { error ->
                     onNetworkResponseError(error)
-                    // With no doOnTerminate on this chain, the error path is the only place it
-                    // calls onNetworkCallFinish.
+                    // With no doOnTerminate on this chain, a false status and the error path are
+                    // the places it calls onNetworkCallFinish.
                     onNetworkCallFinish()
                 })
         )
@@ -108,7 +110,7 @@ class VehicleVM(application: Application) : BaseViewModel(application) {
                         highLightList = result.masterlist
                             .filter { it.code == "HT" } as ArrayList<Masterlist>
                         apiCallback.onSuccess(result, "callMasterListAPI")
-                    }
+                    } else onNetworkCallFinish()
                 }, { error ->
                     onNetworkResponseError(error)
                     onNetworkCallFinish()
@@ -128,7 +130,7 @@ class VehicleVM(application: Application) : BaseViewModel(application) {
                         // The model list is requested only after the make list succeeds.
                         callModelListAPI(apiCallback)
                         apiCallback.onSuccess(result, "callMakeListAPI")
-                    }
+                    } else onNetworkCallFinish()
                 }, { error ->
                     onNetworkResponseError(error)
                     onNetworkCallFinish()
@@ -168,8 +170,9 @@ class VehicleVM(application: Application) : BaseViewModel(application) {
             // status 1.
             vehicleDetail.newStatus = isActiveStatus(it)
         }
-        // These fields are nulled so Gson, which skips null fields by default, leaves them out of
-        // the update request body.
+        // These fields are nulled on a copy so Gson, which skips null fields by default, leaves
+        // them out of the update request body, while the record on screen keeps them.
+        val vehicleDetail = vehicleDetail.copy()
         vehicleDetail.vehicleTitle = null
         vehicleDetail.companyName = null
         vehicleDetail.newIndex = null

@@ -279,7 +279,7 @@ class VehicleUpdateFragment : BaseFragment<FragmentVehicleUpdateBinding, Vehicle
                 // Odometer and the yes/no spinners take fixed string arrays from resources rather
                 // than server entries.
                 val odoArray = resources.getStringArray(R.array.array_odometer)
-                viewDataBinding?.spnOdometer?.setStringArrayAdapter(odoArray,viewModel.vehicleDetail.odometer)
+                viewDataBinding?.spnOdometer?.setStringArrayAdapter(odoArray,viewModel.vehicleDetail.odometerType)
 
                 // One yes/no array backs keys, test drive, warranty and document type.
                 val yesNoArray = resources.getStringArray(R.array.array_yes_no)
