@@ -86,7 +86,7 @@ class VehicleTest : AppTest() {
         val main = open("JN8AY2NC1K9876543", true)
         val update = main.fragment() as VehicleUpdateFragment
         val form = update.getViewDataBinding()!!
-        waitUntil { form.spnModel.count > 0 && form.spnHighlights1.count > 0 }
+        waitUntil { form.spnModel.count > 1 && form.spnHighlights1.count > 0 }
         assertEquals("JN8AY2NC1K9876543", update.getViewModel().vehicleDetails.get()!!.vin)
         assertEquals("Nissan", form.spnMake.selectedItem)
         assertEquals(listOf("Select", "Patrol", "Sunny"), form.spnModel.items())
