@@ -61,13 +61,14 @@ class VehicleTest : AppTest() {
         waitUntil { list.vins() == listOf("JN1BJ1CR5KW445566") }
     }
 
-    /** Searches the list and opens the row of the given VIN. */
-    private fun open(vin: String, forUpdate: Boolean): MainActivity {
+    /** Searches the list and opens the row of the given VIN, with beforeTap run between the two. */
+    private fun open(vin: String, forUpdate: Boolean, beforeTap: () -> Unit = {}): MainActivity {
         val (main, list) = vehicleList(forUpdate)
         list.getViewDataBinding()!!.apply {
             editSearch.setText(vin)
             btnSearch.performClick()
             waitUntil { list.getViewModel().vehicleAdapter.itemCount == 1 }
+            beforeTap()
             recyclerviewVehicle.rows()[0].performClick()
         }
         return main
@@ -121,13 +122,8 @@ class VehicleTest : AppTest() {
 
     @Test
     fun updateOfAVehicleNoLongerFoundEndsTheLoading() {
-        val (main, list) = vehicleList(true)
-        list.getViewDataBinding()!!.apply {
-            editSearch.setText("9876")
-            btnSearch.performClick()
-            waitUntil { list.getViewModel().vehicleAdapter.itemCount == 1 }
+        val main = open("JN8AY2NC1K9876543", true) {
             backend.vehicle("JN8AY2NC1K9876543")!!.addProperty("vin", "JN8AY2NC1K9876500")
-            recyclerviewVehicle.rows()[0].performClick()
         }
         val update = main.fragment() as VehicleUpdateFragment
         waitUntil { update.getViewModel().loadingVisibility.value == false }
