@@ -30,10 +30,10 @@ class VehicleVM(application: Application) : BaseViewModel(application) {
     //For Vehicle Highlight
     var highLightList = arrayListOf<Masterlist>()
     /**
-     * Filled by callMakeListAPI, and modeList by callModelListAPI.
+     * Filled by callMakeListAPI, and modelList by callModelListAPI.
      */
     var makeList = arrayListOf<Masterlist>()
-    var modeList = arrayListOf<Masterlist>()
+    var modelList = arrayListOf<Masterlist>()
 
     //For No Record
     val isRecordNotFound = ObservableField<Boolean>(false)
@@ -147,7 +147,7 @@ class VehicleVM(application: Application) : BaseViewModel(application) {
                 .doOnTerminate { onNetworkCallFinish() }
                 .subscribe({ result ->
                     if (result.status) {
-                        modeList = result.masterlist
+                        modelList = result.masterlist
                         apiCallback.onSuccess(result, "callModelListAPI")
                     }
                 }, { error ->

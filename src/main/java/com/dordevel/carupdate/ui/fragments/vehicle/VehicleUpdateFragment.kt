@@ -67,7 +67,7 @@ class VehicleUpdateFragment : BaseFragment<FragmentVehicleUpdateBinding, Vehicle
                     viewModel.vehicleDetail.makeId = viewModel.makeList[it - 1].id
                     viewModel.vehicleDetail.makeTitle = spnMake.selectedItem.toString()
                     // Models belonging to the selected make
-                    val list = viewModel.modeList.filter { model ->
+                    val list = viewModel.modelList.filter { model ->
                         model.makeId == (viewModel.makeList[it - 1] as Masterlist).id
                     } as ArrayList<Any>
                     spnModel.setModelArrayMasterAdapter(list,viewModel.vehicleDetail.modelTitle)
@@ -76,7 +76,7 @@ class VehicleUpdateFragment : BaseFragment<FragmentVehicleUpdateBinding, Vehicle
             spnModel.onItemSelected {
                 if (it > 0) {
                     // The spinner lists only the chosen make's models.
-                    viewModel.vehicleDetail.modelId = viewModel.modeList.filter { model ->
+                    viewModel.vehicleDetail.modelId = viewModel.modelList.filter { model ->
                         model.makeId == viewModel.vehicleDetail.makeId
                     }[it - 1].id
                     viewModel.vehicleDetail.modelTitle = spnModel.selectedItem.toString()
@@ -210,7 +210,7 @@ class VehicleUpdateFragment : BaseFragment<FragmentVehicleUpdateBinding, Vehicle
             "callModelListAPI" -> {
                 // The first model list is narrowed by the vehicle's stored makeId, matching the
                 // filter applied when a make is picked.
-                val list = viewModel.modeList.filter {
+                val list = viewModel.modelList.filter {
                     it.makeId == viewModel.vehicleDetail.makeId
                 } as ArrayList<Any>
                 viewDataBinding?.spnModel?.setModelArrayMasterAdapter(list,viewModel.vehicleDetail.modelTitle)
