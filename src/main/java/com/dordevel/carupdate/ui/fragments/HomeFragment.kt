@@ -33,7 +33,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeVM>(R.layout.fragment
         initView()
         setOnClick()
 
-        return (getViewDataBinding() as FragmentHomeBinding?)?.root
+        return getViewDataBinding()?.root
     }
 
     fun initView(){
@@ -44,7 +44,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeVM>(R.layout.fragment
     }
 
     fun setOnClick(){
-        (getViewDataBinding() as FragmentHomeBinding?)?.apply {
+        getViewDataBinding()?.apply {
 
             tvAppVersion.text = getString(R.string.lbl_app_version, "1")
 

@@ -34,7 +34,7 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, Recommendat
         super.onCreateView(inflater, container, savedInstanceState)
         initView()
         setOnClick()
-        return (getViewDataBinding() as FragmentRecommendedBinding?)?.root
+        return getViewDataBinding()?.root
     }
 
     private fun initView() {
@@ -49,12 +49,12 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, Recommendat
         // call. So the fetch and the adapter below share one ViewModel.
         getViewModel().callGetRecommendedVehiclesAPI(auctionIndex.toString())
 
-        (getViewDataBinding()!! as FragmentRecommendedBinding).recyclerviewVehicle.adapter = getViewModel().vehicleAdapter
+        getViewDataBinding()!!.recyclerviewVehicle.adapter = getViewModel().vehicleAdapter
         getViewModel().vehicleAdapter.setOnItemClickListener(this)
     }
 
     private fun setOnClick() {
-        (getViewDataBinding() as FragmentRecommendedBinding?)?.apply {
+        getViewDataBinding()?.apply {
             // Every text change re-filters the adapter with the full current text.
             editSearch.afterTextChanged { getViewModel().vehicleAdapter.filter.filter(it) }
         }

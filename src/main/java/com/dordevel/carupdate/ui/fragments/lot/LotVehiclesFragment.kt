@@ -69,10 +69,10 @@ class LotVehiclesFragment : BaseFragment<FragmentLotBinding, LotVM>(R.layout.fra
         )
         orderDialog.setContentView(R.layout.dialog_change_order)
 
-        val tvOrderNumber = orderDialog.findViewById<View>(R.id.tvOrderNumber) as AppCompatTextView
-        val editSearch = orderDialog.findViewById<View>(R.id.editSearch) as AppCompatEditText
-        val rcvVehicles = orderDialog.findViewById<View>(R.id.rcvVehicles) as RecyclerView
-        val viewClose = orderDialog.findViewById<View>(R.id.viewClose) as View
+        val tvOrderNumber = orderDialog.findViewById<AppCompatTextView>(R.id.tvOrderNumber)
+        val editSearch = orderDialog.findViewById<AppCompatEditText>(R.id.editSearch)
+        val rcvVehicles = orderDialog.findViewById<RecyclerView>(R.id.rcvVehicles)
+        val viewClose = orderDialog.findViewById<View>(R.id.viewClose)
         tvOrderNumber.text = getString(R.string.title_change_vehicle_order, orderNo.toString())
 
         rcvVehicles.adapter = getViewModel().changeOrderAdapter

@@ -41,7 +41,7 @@ class VehicleListFragment : BaseFragment<FragmentVehicleListBinding, VehicleVM>(
         super.onCreateView(inflater, container, savedInstanceState)
         initView()
         setOnClick()
-        return (getViewDataBinding() as FragmentVehicleListBinding?)?.root
+        return getViewDataBinding()?.root
     }
 
     /**
@@ -56,7 +56,7 @@ class VehicleListFragment : BaseFragment<FragmentVehicleListBinding, VehicleVM>(
         isFromUpdate = requireArguments().getBoolean("is_from_update")
         setTitle(getString(R.string.lbl_vehicle_details))
         showBackButton(true)
-        (getViewDataBinding() as FragmentVehicleListBinding).recyclerviewVehicle.adapter =
+        getViewDataBinding()!!.recyclerviewVehicle.adapter =
             getViewModel().vehicleAdapter
         getViewModel().vehicleAdapter.setOnItemClickListener(this)
     }
@@ -66,7 +66,7 @@ class VehicleListFragment : BaseFragment<FragmentVehicleListBinding, VehicleVM>(
      * the ViewModel is run again so the list is refilled.
      */
     private fun setOnClick() {
-        (getViewDataBinding() as FragmentVehicleListBinding?)?.let { binding ->
+        getViewDataBinding()?.let { binding ->
             if (getViewModel().searchVehicle.get()
                     ?.isNotEmpty() == true
             ) getViewModel().callSearchVehicleAPI()

@@ -51,7 +51,7 @@ class VehicleOtherImageFragment : BaseFragment<FragmentVehicleOtherImageBinding,
         super.onCreateView(inflater, container, savedInstanceState)
         initView()
         setOnClick()
-        return (getViewDataBinding() as FragmentVehicleOtherImageBinding?)?.root
+        return getViewDataBinding()?.root
     }
 
     private fun initView() {
@@ -64,7 +64,7 @@ class VehicleOtherImageFragment : BaseFragment<FragmentVehicleOtherImageBinding,
     }
 
     private fun setOnClick() {
-        (getViewDataBinding() as FragmentVehicleOtherImageBinding?)?.let {
+        getViewDataBinding()?.let {
             it.rcvOtherImages.layoutManager = GridLayoutManager(context, 2)
             it.rcvOtherImages.adapter = getViewModel().uploadOtherImagesAdapter
             getViewModel().uploadOtherImagesAdapter.setOnItemClickListener(this)
@@ -114,7 +114,7 @@ class VehicleOtherImageFragment : BaseFragment<FragmentVehicleOtherImageBinding,
                                 compressedImageFile
                             ), getViewModel().uploadOtherImagesAdapter.itemCount - 1
                         )
-                        (getViewDataBinding() as FragmentVehicleOtherImageBinding?)?.btnUpload?.isEnabled =
+                        getViewDataBinding()?.btnUpload?.isEnabled =
                             getViewModel().uploadOtherImagesAdapter.itemCount > 1
                     }
                 }
@@ -167,7 +167,7 @@ class VehicleOtherImageFragment : BaseFragment<FragmentVehicleOtherImageBinding,
             }
 
             // Applies the same rule as after adding a photo.
-            ListItemClickType.DELETE -> (getViewDataBinding() as FragmentVehicleOtherImageBinding?)?.btnUpload?.isEnabled =
+            ListItemClickType.DELETE -> getViewDataBinding()?.btnUpload?.isEnabled =
                 getViewModel().uploadOtherImagesAdapter.itemCount > 1
 
             else -> {}

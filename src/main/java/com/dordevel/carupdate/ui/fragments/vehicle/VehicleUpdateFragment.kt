@@ -17,7 +17,6 @@ import com.dordevel.carupdate.extensions.setModelArrayMasterAdapter
 import com.dordevel.carupdate.extensions.setStringArrayAdapter
 import com.dordevel.carupdate.interfaces.APICallback
 import com.dordevel.carupdate.ui.models.MasterModel
-import com.dordevel.carupdate.ui.models.Masterlist
 import com.dordevel.carupdate.ui.viewmodels.VehicleVM
 import com.dordevel.carupdate.utils.AlertUtils
 
@@ -68,7 +67,7 @@ class VehicleUpdateFragment : BaseFragment<FragmentVehicleUpdateBinding, Vehicle
                     viewModel.vehicleDetail.makeTitle = spnMake.selectedItem.toString()
                     // Models belonging to the selected make
                     val list = viewModel.modelList.filter { model ->
-                        model.makeId == (viewModel.makeList[it - 1] as Masterlist).id
+                        model.makeId == viewModel.makeList[it - 1].id
                     } as ArrayList<Any>
                     spnModel.setModelArrayMasterAdapter(list,viewModel.vehicleDetail.modelTitle)
                 }
