@@ -82,9 +82,8 @@ class RecommendationAdapter : BaseRecyclerViewAdapter(), Filterable {
                 // substring match on VIN, e.g. "ab1" keeps "XAB123".
                 // This runs on the filter's worker thread; filterList changes in publishResults.
                 val filtered = if (charSearch.isNotEmpty()) {
-                    val resultList = items.filter { (it as Vehicle).vin.lowercase().contains(
+                    items.filter { (it as Vehicle).vin.lowercase().contains(
                         charSearch.lowercase(),false) }
-                    resultList
                 } else {
                     items
                 }

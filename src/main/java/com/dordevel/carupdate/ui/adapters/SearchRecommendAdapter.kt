@@ -58,8 +58,7 @@ class SearchRecommendAdapter : BaseRecyclerViewAdapter(), Filterable {
                 // contains the query ignoring case, e.g. "7k" matches "JH7K9".
                 // This runs on the filter's worker thread; filterList changes in publishResults.
                 val filtered = if (charSearch.isNotEmpty()) {
-                    val resultList = items.filter { (it as Vehicle).vin.lowercase().contains(charSearch.lowercase(), false) }
-                    resultList
+                    items.filter { (it as Vehicle).vin.lowercase().contains(charSearch.lowercase(), false) }
                 } else {
                     items
                 }

@@ -51,7 +51,7 @@ class LotVM(application: Application) : BaseViewModel(application) {
 
                     // The empty-state flag is read from the adapter after the new list is added;
                     // an empty list sets it.
-                    isRecordNotFound.set(if (lotVehicleAdapter.itemCount == 0) true else false)
+                    isRecordNotFound.set(lotVehicleAdapter.itemCount == 0)
 
                 }
             },

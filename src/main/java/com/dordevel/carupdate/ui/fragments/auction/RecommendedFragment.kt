@@ -66,11 +66,11 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, Recommendat
     override fun onItemClick(mObject: Any?, position: Int, actionType: ListItemClickType) {
         when (actionType) {
             ListItemClickType.ADD_RECOMMENDATION -> {
-                val mObject = mObject as Vehicle
+                val vehicle = mObject as Vehicle
                 // The add call runs only after the user confirms. It passes the tapped row's
                 // position and its vehicle's vin.
                 AlertUtils.showAlertWithButtons(requireContext(), AlertDetailsModel(message = getString(R.string.msg_add_auction_vehicle,auctionIndex.toString()))) {
-                    getViewModel().callAddToAuctionAPI(position,auctionIndex.toString(), mObject.vin)
+                    getViewModel().callAddToAuctionAPI(position,auctionIndex.toString(), vehicle.vin)
                 }
             }
             else -> {}
