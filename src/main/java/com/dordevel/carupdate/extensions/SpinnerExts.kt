@@ -16,15 +16,15 @@ import com.dordevel.carupdate.ui.models.Masterlist
 fun Spinner.onItemSelected(callback: (selectedPos: Int) -> Unit) {
     onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
         override fun onItemSelected(
-            p: AdapterView<*>?,
-            v: View?,
+            parent: AdapterView<*>?,
+            view: View?,
             position: Int,
             id: Long
         ) {
             callback(position)
         }
 
-        override fun onNothingSelected(p: AdapterView<*>?) {}
+        override fun onNothingSelected(parent: AdapterView<*>?) {}
     }
 
 }

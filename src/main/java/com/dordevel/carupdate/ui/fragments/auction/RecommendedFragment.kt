@@ -45,7 +45,7 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, Recommendat
         // 0.
         auctionIndex = requireArguments().getInt("auction_index")
 
-        // ViewModelProvider(this) returns the same HomeVM-style instance on every getViewModel
+        // ViewModelProvider(this) returns the same RecommendationVM instance on every getViewModel
         // call. So the fetch and the adapter below share one ViewModel.
         getViewModel().callGetRecommendedVehiclesAPI(auctionIndex.toString())
 
