@@ -35,6 +35,9 @@ class VehicleVM(application: Application) : BaseViewModel(application) {
     var makeList = arrayListOf<Masterlist>()
     var modelList = arrayListOf<Masterlist>()
 
+    /** The models of one make, in the order that the model spinner lists them. */
+    fun modelsOf(makeId: String) = modelList.filter { it.makeId == makeId }
+
     //For No Record
     val isRecordNotFound = ObservableField<Boolean>(false)
 

@@ -66,18 +66,14 @@ class VehicleUpdateFragment : BaseFragment<FragmentVehicleUpdateBinding, Vehicle
                     viewModel.vehicleDetail.makeId = viewModel.makeList[it - 1].id
                     viewModel.vehicleDetail.makeTitle = spnMake.selectedItem.toString()
                     // Models belonging to the selected make
-                    val list = viewModel.modelList.filter { model ->
-                        model.makeId == viewModel.makeList[it - 1].id
-                    } as ArrayList<Any>
+                    val list = viewModel.modelsOf(viewModel.makeList[it - 1].id) as ArrayList<Any>
                     spnModel.setModelArrayMasterAdapter(list,viewModel.vehicleDetail.modelTitle)
                 }
             }
             spnModel.onItemSelected {
                 if (it > 0) {
                     // The spinner lists only the chosen make's models.
-                    viewModel.vehicleDetail.modelId = viewModel.modelList.filter { model ->
-                        model.makeId == viewModel.vehicleDetail.makeId
-                    }[it - 1].id
+                    viewModel.vehicleDetail.modelId = viewModel.modelsOf(viewModel.vehicleDetail.makeId)[it - 1].id
                     viewModel.vehicleDetail.modelTitle = spnModel.selectedItem.toString()
                 }
             }
@@ -209,9 +205,7 @@ class VehicleUpdateFragment : BaseFragment<FragmentVehicleUpdateBinding, Vehicle
             "callModelListAPI" -> {
                 // The first model list is narrowed by the vehicle's stored makeId, matching the
                 // filter applied when a make is picked.
-                val list = viewModel.modelList.filter {
-                    it.makeId == viewModel.vehicleDetail.makeId
-                } as ArrayList<Any>
+                val list = viewModel.modelsOf(viewModel.vehicleDetail.makeId) as ArrayList<Any>
                 viewDataBinding?.spnModel?.setModelArrayMasterAdapter(list,viewModel.vehicleDetail.modelTitle)
             }
             "callMasterListAPI" -> {
